@@ -1,0 +1,120 @@
+package com.component.sceneslib;
+
+import II818I1Q8Q1.QiQQu300718u3007.QiQQu300718u3007.I8Q11Oi;
+import II818I1Q8Q1.iIi1i.I8Q11Oi.u3007QQu30070;
+
+import Ou30070u30070.I080O881Q.GaltaVio.QiQQu300718u3007.QiQQu300718u3007;
+import Ou30070u30070.I080O881Q.Qu3007IOOu3007QOOO;
+import Ou30070u30070.I080O881Q.u300710Q0_2;
+import Ou30070u30070.I080O881Q.u3007i0Q8i10u3007u3007OI;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.component.sceneslib.databinding.ScenesLibKitsItemTabBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
+    private static final int LAYOUT_SCENESLIBKITSITEMTAB = 1;
+    /**
+     * Only this one layout resource maps to the local id 1. Any other id reads back as 0, and both
+     * getDataBinder methods then return null.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.izctsgf.ilctspark.R.layout.zlr, 1);
+    }
+
+    public List<Qu3007IOOu3007QOOO> collectDependencies() {
+       ArrayList<Qu3007IOOu3007QOOO> result = new ArrayList<Qu3007IOOu3007QOOO>(9);
+       result.add(new QiQQu300718u3007());
+       result.add(new I8Q11Oi());
+       result.add(new II818I1Q8Q1.u30071Q8u3007QOi.QiQQu300718u3007.QiQQu300718u3007());
+       result.add(new II818I1Q8Q1.Iu3007Q8Q1IQ80O1.QiQQu300718u3007());
+       result.add(new com.component.tools.DataBinderMapperImpl());
+       result.add(new II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070.QiQQu300718u3007());
+       result.add(new II818I1Q8Q1.Q1i1IQu3007i.QiQQu300718u3007.QiQQu300718u3007.QiQQu300718u3007());
+       result.add(new u3007QQu30070());
+       result.add(new u30070u3007QIu30070Q.QiQQu300718u3007.QiQQu300718u3007());
+       return result;
+    }
+
+    public u300710Q0_2 getDataBinder(u3007i0Q8i10u3007u3007OI component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_SCENESLIBKITSITEMTAB: {
+                    // The view tag must equal this exact string. A missing tag or any other value
+                    // throws instead of returning null.
+                    if("layout/scenes_lib_kits_item_tab_0".equals(tag)) {
+                            return new ScenesLibKitsItemTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_lib_kits_item_tab is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        // A null tag or an unknown tag yields 0.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public String convertBrIdToString(int localId) {
+        // Only id 0 is registered, so any other id returns null.
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    public u300710Q0_2 getDataBinder(u3007i0Q8i10u3007u3007OI component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        // This variant never builds a binder. For a known layout it only rejects a first view
+        // without a tag, then returns null.
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    public static class InnerBrLookup {
+        public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+
+        private InnerBrLookup() {
+        }
+    }
+
+    public static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/scenes_lib_kits_item_tab_0", android.izctsgf.ilctspark.R.layout.zlr);
+        }
+
+        private InnerLayoutIdLookup() {
+        }
+    }
+}

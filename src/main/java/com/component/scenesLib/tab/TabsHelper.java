@@ -1,0 +1,116 @@
+package com.component.scenesLib.tab;
+
+import com.component.scenesLib.base.BaseTab;
+import com.component.scenesLib.base.ITab;
+import com.google.android.material.tabs.TabLayout;
+
+import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
+import i000iO1u3007.GaltaVio.u30071Q8u3007QOi_2;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class TabsHelper {
+
+    public static final String TAG = "TabsHelper";
+
+    public static final TabsHelper INSTANCE = new TabsHelper();
+
+    private TabsHelper() {
+    }
+
+    /**
+     * Returns the first tab of that type, or null. With duplicate types, later entries are never
+     * found.
+     */
+    private ITab getAbsTab(List<? extends ITab> list, int tab) {
+        for (ITab item : list) {
+            if (item.getType() == tab) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 获取tab数据索引，找不到返回 -1
+     */
+    private int getAbsTabIndex(List<? extends ITab> list, int tab) {
+        // The position counts list entries from 0; the first match wins.
+        int index = 0;
+        for (Iterator<? extends ITab> iterator = list.iterator(); iterator.hasNext(); ) {
+            if ((iterator.next()).getType() == tab) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    public final List<BaseTab> checkTabList(List<BaseTab> list) {
+        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(list, "list");
+        // Tabs whose show fragment is null are dropped, so loadValidTabListSync has to run first
+        // or every unloaded tab is removed.
+        List<BaseTab> result = u30071Q8u3007QOi_2.iQ1QQO118〇i(list);
+
+        for (Iterator<BaseTab> iterator = result.iterator(); iterator.hasNext(); ) {
+            BaseTab entity = iterator.next();
+            if (entity.getShowFragment() == null) {
+                iterator.remove();
+            }
+        }
+        return result;
+    }
+
+    public final TabLayout.Ou30070u30070_2 getTab(TabLayout tabLayout, List<? extends ITab> list,
+                                             int tab) {
+        int index;
+        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(tabLayout, "tabLayout");
+        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(list, "list");
+        // The data index is used as the TabLayout position, so the list must be in the same order
+        // the tabs were added.
+        if ((index = getAbsTabIndex(list, tab)) < 0) {
+            return null;
+        }
+        TabLayout.Ou30070u30070_2 tabAt = tabLayout.iO0I8(index);
+        if (tabAt == null) {
+            return null;
+        }
+        return tabAt;
+    }
+
+
+    /**
+     * 同步加载tab的Fragment
+     */
+    public final void loadValidTabListSync(List<BaseTab> list) {
+        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(list, "list");
+        Iterator<BaseTab> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            BaseTab entity = iterator.next();
+            // Tabs that already hold a fragment are skipped and keep their current show fragment.
+            if (entity.getFragment() != null) {
+                continue;
+            }
+            Ou30070u30070.i000iO1u3007.QiQQu300718u3007.u30071Q8u3007QOi_2 Fragment = null;
+            try {
+                Fragment = entity.getFragment();
+                if (Fragment == null) {
+                    Observable<Ou30070u30070.i000iO1u3007.QiQQu300718u3007.u30071Q8u3007QOi_2> obs = entity.getFragmentObservable();
+                    if (obs != null) {
+                        // Blocks the calling thread until the observable emits. An empty
+                        // observable throws, which the catch below turns into a null fragment.
+                        Fragment = obs.blockingFirst();
+                    }
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            // Runs even after a failure, so a failed or empty load sets the show fragment to null
+            // and checkTabList later drops the tab.
+            entity.setShowFragment(Fragment);
+        }
+    }
+}

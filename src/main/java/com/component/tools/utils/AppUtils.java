@@ -1,0 +1,97 @@
+package com.component.tools.utils;
+
+import II818I1Q8Q1.I080O881Q.iO0I8.I8Q11Oi.u3007QQu30070.u3007O1OOu3007u3007Iu30071O.Iu3007Q8Q1IQ80O1_2;
+import II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
+import i000iO1u3007.Qu3007IOOu3007QOOO;
+
+/**
+ * Stateless singleton. PackageManager is obtained lazily on first use, and lookup failures are
+ * logged and turned into null or false rather than thrown.
+ */
+public final class AppUtils {
+
+    private static final QiQQu300718u3007.I8Q11Oi log
+            = QiQQu300718u3007.〇QQ〇0("usage:stats:appUtils");
+    private static final Qu3007IOOu3007QOOO packageManagerLazy
+            = Iu3007Q8Q1IQ80O1_2.O〇OQQ00O(AppUtils$packageManager$2.INSTANCE);
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    private AppUtils() {
+    }
+
+    private final PackageManager getPackageManager() {
+        return (PackageManager)packageManagerLazy.getValue();
+    }
+
+    /**
+     * Returns null for a null name, an unknown package, or an icon that is not a BitmapDrawable,
+     * such as a vector icon. Locks on INSTANCE like getAppName.
+     */
+    public final synchronized Bitmap getAppIcon(String packageName) {
+        if (packageName == null)
+            return null;
+        try {
+            Drawable drawable = (getPackageManager().getApplicationIcon(packageName));
+            return (drawable instanceof BitmapDrawable ? (BitmapDrawable)drawable : null)
+                    != null ? ((BitmapDrawable)drawable).getBitmap() : null;
+        } catch (Exception e) {
+            log.QiQQ〇18〇("get AppIcon fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
+        }
+
+        return null;
+    }
+
+    public final synchronized String getAppName(String packageName) {
+        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI((Object)packageName, "packageName");
+        String appName = null;
+        try {
+            ApplicationInfo applicationInfo =
+                    getPackageManager().getApplicationInfo(packageName, 0);
+            iQ0Iu300781iII0_2.II818I1Q8Q1(applicationInfo,
+                    "packageManager.getApplicationInfo(packageName, 0)");
+
+            // If the manager or its label is null, appName stays null.
+            PackageManager packageManager = getPackageManager();
+            if (packageManager != null) {
+                CharSequence charSequence = packageManager.getApplicationLabel(applicationInfo);
+                if (charSequence != null) {
+                    appName = charSequence.toString();
+                }
+            }
+        } catch (Exception e) {
+            log.QiQQ〇18〇("get AppName fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
+        }
+        return appName;
+    }
+
+    /**
+     * Returns false for a null name, an unknown package or any lookup error. Unlike the two
+     * getters, it is not synchronized.
+     */
+    public final boolean isSystemApp(String packageName) {
+        boolean flag = false;
+        if (packageName == null)
+            return false;
+        try {
+            ApplicationInfo applicationInfo =
+                    getPackageManager().getApplicationInfo(packageName, 0);
+            iQ0Iu300781iII0_2.II818I1Q8Q1(applicationInfo,
+                    "packageManager.getApplicationInfo(packageName, 0)");
+            // ApplicationInfo.FLAG_SYSTEM
+            if ((applicationInfo.flags & 1) != 0) {
+                flag = true;
+            }
+        } catch (Exception e) {
+            log.QiQQ〇18〇("get ApplicationInfo fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
+        }
+        return flag;
+    }
+}

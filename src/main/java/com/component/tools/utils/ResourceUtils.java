@@ -1,0 +1,55 @@
+package com.component.tools.utils;
+
+import II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007;
+
+import Ou30070u30070.QiQQu300718u3007.Ou30070u30070_2;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
+
+public final class ResourceUtils {
+
+    public static final ResourceUtils INSTANCE = new ResourceUtils();
+
+    private ResourceUtils() {
+    }
+
+    /**
+     * Reads resources from the object returned by QiQQ〇18〇(), not from a caller's Context, so
+     * per-Activity configuration is not applied.
+     */
+    private final Resources getGlobalResource() {
+        Resources resources = QiQQu300718u3007.QiQQ〇18〇().getResources();
+        iQ0Iu300781iII0_2.II818I1Q8Q1(resources, "ComponentApi.app.resources");
+        return resources;
+    }
+
+    public final int getColor(int id) {
+        // Null theme: theme attributes inside a color state are not resolved.
+        return Ou30070u30070_2.O0ii8i08(this.getGlobalResource(), id, null);
+    }
+
+    public final Drawable getDrawable(int id) {
+        // Null theme here too, so theme-dependent drawables get no theme.
+        return this.getGlobalResource().getDrawable(id, null);
+    }
+
+    public final float getDimen(int id) {
+        // Result is in pixels for the current display metrics, with fractions kept.
+        return this.getGlobalResource().getDimension(id);
+    }
+
+    public final CharSequence getText(int resId) {
+        CharSequence text = this.getGlobalResource().getText(resId);
+        iQ0Iu300781iII0_2.II818I1Q8Q1(text, "getGlobalResource().getText(resId)");
+        return text;
+    }
+
+    public final String getString(int resId) {
+        String string = this.getGlobalResource().getString(resId);
+        iQ0Iu300781iII0_2.II818I1Q8Q1(string, "getGlobalResource().getString(resId)");
+        return string;
+    }
+}
