@@ -3,10 +3,9 @@ package com.component.sceneslib;
 import II818I1Q8Q1.QiQQu300718u3007.QiQQu300718u3007.I8Q11Oi;
 import II818I1Q8Q1.iIi1i.I8Q11Oi.u3007QQu30070;
 
-import Ou30070u30070.I080O881Q.GaltaVio.QiQQu300718u3007.QiQQu300718u3007;
-import Ou30070u30070.I080O881Q.Qu3007IOOu3007QOOO;
-import Ou30070u30070.I080O881Q.u300710Q0_2;
-import Ou30070u30070.I080O881Q.u3007i0Q8i10u3007u3007OI;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SCENESLIBKITSITEMTAB = 1;
     /**
      * Only this one layout resource maps to the local id 1. Any other id reads back as 0, and both
@@ -30,9 +29,9 @@ public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.izctsgf.ilctspark.R.layout.zlr, 1);
     }
 
-    public List<Qu3007IOOu3007QOOO> collectDependencies() {
-       ArrayList<Qu3007IOOu3007QOOO> result = new ArrayList<Qu3007IOOu3007QOOO>(9);
-       result.add(new QiQQu300718u3007());
+    public List<DataBinderMapper> collectDependencies() {
+       ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
        result.add(new I8Q11Oi());
        result.add(new II818I1Q8Q1.u30071Q8u3007QOi.QiQQu300718u3007.QiQQu300718u3007());
        result.add(new II818I1Q8Q1.Iu3007Q8Q1IQ80O1.QiQQu300718u3007());
@@ -44,7 +43,7 @@ public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
        return result;
     }
 
-    public u300710Q0_2 getDataBinder(u3007i0Q8i10u3007u3007OI component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -80,7 +79,7 @@ public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
         return tmpVal;
     }
 
-    public u300710Q0_2 getDataBinder(u3007i0Q8i10u3007u3007OI component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

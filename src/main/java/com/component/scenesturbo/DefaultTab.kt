@@ -16,7 +16,7 @@ data class DefaultTab(
 ) {
     companion object {
         fun fromJson(text: String): DefaultTab {
-            return JsonUtil.fromJson(text, DefaultTab::class.java)
+            return JsonUtil.INSTANCE.fromJson(text, DefaultTab::class.java)
         }
     }
 }

@@ -2,10 +2,9 @@ package com.component.tools;
 
 import II818I1Q8Q1.iIi1i.I8Q11Oi.u3007QQu30070;
 
-import Ou30070u30070.I080O881Q.GaltaVio.QiQQu300718u3007.QiQQu300718u3007;
-import Ou30070u30070.I080O881Q.Qu3007IOOu3007QOOO;
-import Ou30070u30070.I080O881Q.u300710Q0_2;
-import Ou30070u30070.I080O881Q.u3007i0Q8i10u3007u3007OI;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -19,15 +18,15 @@ import java.util.List;
  * This module's own layout and BR tables are empty, so it binds no layout itself and only
  * contributes its dependency mappers.
  */
-public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public List<Qu3007IOOu3007QOOO> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 4 matches the four mappers added below.
-        ArrayList<Qu3007IOOu3007QOOO> result = new ArrayList<Qu3007IOOu3007QOOO>(4);
-        result.add(new QiQQu300718u3007());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070.QiQQu300718u3007());
         result.add(new II818I1Q8Q1.Q1i1IQu3007i.QiQQu300718u3007.QiQQu300718u3007.QiQQu300718u3007());
         result.add(new u3007QQu30070());
@@ -41,7 +40,7 @@ public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
     }
 
     @Override
-    public u300710Q0_2 getDataBinder(u3007i0Q8i10u3007u3007OI bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                        int layoutId) {
         // INTERNAL_LAYOUT_ID_LOOKUP is empty, so get returns 0, the check never throws, and null
         // is always returned.
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends Qu3007IOOu3007QOOO {
     }
 
     @Override
-    public u300710Q0_2 getDataBinder(u3007i0Q8i10u3007u3007OI bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                                        int layoutId) {
         // A null or empty array skips the tag check before views[0] is read.
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0

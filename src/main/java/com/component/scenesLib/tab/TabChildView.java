@@ -1,6 +1,6 @@
 package com.component.scenesLib.tab;
 
-import Ou30070u30070.I080O881Q.Ou30070u30070_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 
 import com.component.sceneslib.databinding.ScenesLibKitsItemTabBinding;
 
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.Iu3007Q8Q1IQ80O1_2;
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabChildView extends FrameLayout {
 
@@ -26,7 +26,7 @@ public final class TabChildView extends FrameLayout {
     private int mResId;
 
     // Kotlin 默认参数构造：mask 第 2 位省略 attrs，第 3 位省略 defStyleAttr
-    public TabChildView(Context context, AttributeSet attrs, int defStyleAttr, int mask, Iu3007Q8Q1IQ80O1_2 marker) {
+    public TabChildView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 gives (context, null, 0); mask 2 drops only attrs and keeps
         // defStyleAttr.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -42,14 +42,14 @@ public final class TabChildView extends FrameLayout {
 
     public TabChildView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The binding is inflated into this view on each attach. Before the first attach mBinding
         // is null, so the setters only store their values.
-        mBinding = Ou30070u30070_2.Q〇IOO〇QOOO(LayoutInflater.from(getContext()),
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.zlr, this, true);
         final TabConstant tabConstant = TabConstant.INSTANCE;
         // Only a negative size is skipped; 0 passes the check and is applied as is.
@@ -99,7 +99,7 @@ public final class TabChildView extends FrameLayout {
      * Only stores the name; use setText to also update text that is already shown.
      */
     public final void setMName(CharSequence mName) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(mName, "<set-?>");
+        Intrinsics.checkNotNullParameter(mName, "<set-?>");
         this.mName = mName;
     }
 
@@ -111,7 +111,7 @@ public final class TabChildView extends FrameLayout {
     }
 
     public final void setText(CharSequence text) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         mName = text;
         if (mBinding == null) {
             return;

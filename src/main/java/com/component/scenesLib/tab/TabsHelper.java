@@ -4,8 +4,8 @@ import com.component.scenesLib.base.BaseTab;
 import com.component.scenesLib.base.ITab;
 import com.google.android.material.tabs.TabLayout;
 
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
-import i000iO1u3007.GaltaVio.u30071Q8u3007QOi_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -50,10 +50,10 @@ public final class TabsHelper {
     }
 
     public final List<BaseTab> checkTabList(List<BaseTab> list) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Tabs whose show fragment is null are dropped, so loadValidTabListSync has to run first
         // or every unloaded tab is removed.
-        List<BaseTab> result = u30071Q8u3007QOi_2.iQ1QQO118〇i(list);
+        List<BaseTab> result = CollectionsKt.toMutableList(list);
 
         for (Iterator<BaseTab> iterator = result.iterator(); iterator.hasNext(); ) {
             BaseTab entity = iterator.next();
@@ -64,17 +64,17 @@ public final class TabsHelper {
         return result;
     }
 
-    public final TabLayout.Ou30070u30070_2 getTab(TabLayout tabLayout, List<? extends ITab> list,
+    public final TabLayout.Tab getTab(TabLayout tabLayout, List<? extends ITab> list,
                                              int tab) {
         int index;
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(tabLayout, "tabLayout");
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(list, "list");
+        Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The data index is used as the TabLayout position, so the list must be in the same order
         // the tabs were added.
         if ((index = getAbsTabIndex(list, tab)) < 0) {
             return null;
         }
-        TabLayout.Ou30070u30070_2 tabAt = tabLayout.iO0I8(index);
+        TabLayout.Tab tabAt = tabLayout.getTabAt(index);
         if (tabAt == null) {
             return null;
         }
@@ -86,7 +86,7 @@ public final class TabsHelper {
      * 同步加载tab的Fragment
      */
     public final void loadValidTabListSync(List<BaseTab> list) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator<BaseTab> iterator = list.iterator();
         while (iterator.hasNext()) {
             BaseTab entity = iterator.next();
@@ -94,11 +94,11 @@ public final class TabsHelper {
             if (entity.getFragment() != null) {
                 continue;
             }
-            Ou30070u30070.i000iO1u3007.QiQQu300718u3007.u30071Q8u3007QOi_2 Fragment = null;
+            androidx.fragment.app.Fragment Fragment = null;
             try {
                 Fragment = entity.getFragment();
                 if (Fragment == null) {
-                    Observable<Ou30070u30070.i000iO1u3007.QiQQu300718u3007.u30071Q8u3007QOi_2> obs = entity.getFragmentObservable();
+                    Observable<androidx.fragment.app.Fragment> obs = entity.getFragmentObservable();
                     if (obs != null) {
                         // Blocks the calling thread until the observable emits. An empty
                         // observable throws, which the catch below turns into a null fragment.

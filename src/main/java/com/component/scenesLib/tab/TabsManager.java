@@ -1,11 +1,11 @@
 package com.component.scenesLib.tab;
 
-import II818I1Q8Q1.I080O881Q.iO0I8.I8Q11Oi.u3007QQu30070.u3007O1OOu3007u3007Iu30071O.Iu3007Q8Q1IQ80O1_2;
-import II818I1Q8Q1.u30071Q8u3007QOi.QiQQu300718u3007.I8Q11Oi.u3007QQu30070;
+import kotlin.LazyKt;
+import com.base.ui.activity.BaseActivity;
 
-import Ou30070u30070.i000iO1u3007.QiQQu300718u3007.I1O0i;
-import Ou30070u30070.iQ0Iu300781iII0.QQOQIu3007;
-import Ou30070u30070.iQ0Iu300781iII0.ii181;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
 
 import android.view.View;
 
@@ -14,10 +14,10 @@ import com.component.scenesLib.base.ITab;
 import com.component.scenesLib.tab.adapter.TabsPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
-import i000iO1u3007.OQ8OiO80Q001.I8Q11Oi.QiQQu300718u3007;
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.Qi1Q1iu3007_2;
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
-import i000iO1u3007.Qu3007IOOu3007QOOO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -33,24 +33,24 @@ public final class TabsManager {
 
     public static final Companion Companion = new Companion(null);
 
-    private final u3007QQu30070 activity;
+    private final BaseActivity activity;
     private final ITabView tabView;
     private boolean loadTabForAudit;
-    private final Qu3007IOOu3007QOOO pagerAdapterLazy;
-    private final TabLayout.Qu3007IOOu3007QOOO mTabSelectedListener;
+    private final Lazy pagerAdapterLazy;
+    private final TabLayout.OnTabSelectedListener mTabSelectedListener;
 
-    public TabsManager(u3007QQu30070 activity, ITabView tabView, boolean loadTabForAudit) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(activity, "activity");
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(tabView, "tabView");
+    public TabsManager(BaseActivity activity, ITabView tabView, boolean loadTabForAudit) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(tabView, "tabView");
 
         this.activity = activity;
         this.tabView = tabView;
         this.loadTabForAudit = loadTabForAudit;
 
-        final class PagerAdapterProvider extends Qi1Q1iu3007_2<TabsPagerAdapter> implements QiQQu300718u3007<TabsPagerAdapter> {
+        final class PagerAdapterProvider extends Lambda<TabsPagerAdapter> implements Function0<TabsPagerAdapter> {
             public final TabsPagerAdapter invoke() {
-                I1O0i supportFragmentManager = activity.getSupportFragmentManager();
-                iQ0Iu300781iII0_2.II818I1Q8Q1(supportFragmentManager, "activity.supportFragmentManager");
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                 return new TabsPagerAdapter(supportFragmentManager);
             }
 
@@ -60,30 +60,30 @@ public final class TabsManager {
         }
         // The provider builds the adapter from the activity's support fragment manager; every use
         // goes through getMPagerAdapter.
-        this.pagerAdapterLazy = Iu3007Q8Q1IQ80O1_2.O〇OQQ00O(new PagerAdapterProvider());
-        this.mTabSelectedListener = new TabLayout.Qu3007IOOu3007QOOO() {
-            public void onTabReselected(TabLayout.Ou30070u30070_2 tab) {
+        this.pagerAdapterLazy = LazyKt.lazy(new PagerAdapterProvider());
+        this.mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void onTabSelected(TabLayout.Ou30070u30070_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A null tab is ignored, so onSelectTab is never called with a null.
                 if (tab == null) {
                     return;
                 }
                 // The position indexes the adapter list directly, so tab count and list size must
                 // match. An out-of-range position throws IndexOutOfBoundsException.
-                int position = tab.Q〇IOO〇QOOO;
+                int position = tab.getPosition();
                 tabView.onSelectTab(position, getMPagerAdapter().getList().get(position));
             }
 
-            public void onTabUnselected(TabLayout.Ou30070u30070_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
     }
 
     private final II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007.I8Q11Oi getLogger() {
         II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007.I8Q11Oi logger = II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007.〇QQ〇0(TAG);
-        iQ0Iu300781iII0_2.II818I1Q8Q1(logger, "getScopedLogger(TAG)");
+        Intrinsics.checkNotNullExpressionValue(logger, "getScopedLogger(TAG)");
         return logger;
     }
 
@@ -98,13 +98,13 @@ public final class TabsManager {
     private final void initData() {
         loadTabList();
         II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007 instance = II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇;
-        ((ii181) II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.I8Q11Oi.getValue()).QIi0001(activity,
-                (QQOQIu3007<Boolean>) bool -> onAuditStateChanged(this, bool));
+        ((LiveData) II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.I8Q11Oi.getValue()).observe(activity,
+                (Observer<Boolean>) bool -> onAuditStateChanged(this, bool));
     }
 
     private static final void onAuditStateChanged(TabsManager tabsManager, Boolean bool) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(tabsManager, "this$0");
-        tabsManager.getLogger().I8Q11Oi.QiQQ〇18〇("", iQ0Iu300781iII0_2.I080O881Q("审核状态回调：", bool), (Throwable) null);
+        Intrinsics.checkNotNullParameter(tabsManager, "this$0");
+        tabsManager.getLogger().I8Q11Oi.QiQQ〇18〇("", Intrinsics.stringPlus("审核状态回调：", bool), (Throwable) null);
         tabsManager.loadTabList();
     }
 
@@ -113,7 +113,7 @@ public final class TabsManager {
      * set or notifies, so refreshTab sees one tab per list entry.
      */
     private final void initView() {
-        this.tabView.getTabLayout().QiQQ〇18〇(this.mTabSelectedListener);
+        this.tabView.getTabLayout().addOnTabSelectedListener(this.mTabSelectedListener);
         this.tabView.getTabLayout().setupWithViewPager(this.tabView.getViewPager());
     }
 
@@ -127,13 +127,12 @@ public final class TabsManager {
             int i = 0;
             while (true) {
                 int i2 = i + 1;
-                TabLayout.Ou30070u30070_2 tabItem = this.tabView.getTabLayout().iO0I8(i);
+                TabLayout.Tab tabItem = this.tabView.getTabLayout().getTabAt(i);
                 if (tabItem != null) {
                     ITab tab = getMPagerAdapter().getList().get(i);
-                    View customView = (View) TabChildManager.Companion_2.getInstance().getCreateTabCallback().apply(this.activity, tabItem, tab);
-                    tabItem.I8Q11Oi(tab.getTabName());
-                    tabItem.II818I1Q8Q1 = customView;
-                    tabItem.〇QQ〇0();
+                    View customView = (View) TabChildManager.Companion.getInstance().getCreateTabCallback().apply(this.activity, tabItem, tab);
+                    tabItem.setText(tab.getTabName());
+                    tabItem.setCustomView(customView);
                 }
                 if (i2 >= tabCount) {
                     return;
@@ -181,15 +180,15 @@ public final class TabsManager {
     }
 
     public final void selectTab(int i) {
-        TabLayout.Ou30070u30070_2 tab = TabsHelper.INSTANCE.getTab(this.tabView.getTabLayout(), getMPagerAdapter().getList(), i);
+        TabLayout.Tab tab = TabsHelper.INSTANCE.getTab(this.tabView.getTabLayout(), getMPagerAdapter().getList(), i);
         // Nothing happens when TabsHelper.getTab finds no tab for i.
         if (tab != null) {
-            tab.QiQQ〇18〇();
+            tab.select();
         }
     }
 
     // mask 第 3 位置位时 loadTabForAudit 取默认值 true
-    public TabsManager(u3007QQu30070 activity, ITabView tabView, boolean loadTabForAudit, int mask, i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.Iu3007Q8Q1IQ80O1_2 marker) {
+    public TabsManager(BaseActivity activity, ITabView tabView, boolean loadTabForAudit, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(activity, tabView, (mask & 4) != 0 ? true : loadTabForAudit);
     }
 
@@ -197,7 +196,7 @@ public final class TabsManager {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.Iu3007Q8Q1IQ80O1_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

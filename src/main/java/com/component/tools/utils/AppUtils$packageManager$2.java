@@ -2,15 +2,15 @@ package com.component.tools.utils;
 
 import android.content.pm.PackageManager;
 
-import i000iO1u3007.OQ8OiO80Q001.I8Q11Oi.QiQQu300718u3007;
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.Qi1Q1iu3007_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the PackageManager for AppUtils' lazy holder. The single shared INSTANCE is the
  * initializer passed to it.
  */
 public final class AppUtils$packageManager$2 extends
-        Qi1Q1iu3007_2<PackageManager> implements QiQQu300718u3007<PackageManager> {
+        Lambda<PackageManager> implements Function0<PackageManager> {
 
     public static final AppUtils$packageManager$2 INSTANCE
             = new AppUtils$packageManager$2();

@@ -1,6 +1,6 @@
 package com.component.tools.utils;
 
-import II818I1Q8Q1.I080O881Q.iO0I8.I8Q11Oi.u3007QQu30070.u3007O1OOu3007u3007Iu30071O.Iu3007Q8Q1IQ80O1_2;
+import kotlin.LazyKt;
 import II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007;
 
 import android.content.pm.ApplicationInfo;
@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
-import i000iO1u3007.Qu3007IOOu3007QOOO;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Stateless singleton. PackageManager is obtained lazily on first use, and lookup failures are
@@ -20,8 +20,8 @@ public final class AppUtils {
 
     private static final QiQQu300718u3007.I8Q11Oi log
             = QiQQu300718u3007.〇QQ〇0("usage:stats:appUtils");
-    private static final Qu3007IOOu3007QOOO packageManagerLazy
-            = Iu3007Q8Q1IQ80O1_2.O〇OQQ00O(AppUtils$packageManager$2.INSTANCE);
+    private static final Lazy packageManagerLazy
+            = LazyKt.lazy(AppUtils$packageManager$2.INSTANCE);
     public static final AppUtils INSTANCE = new AppUtils();
 
     private AppUtils() {
@@ -50,12 +50,12 @@ public final class AppUtils {
     }
 
     public final synchronized String getAppName(String packageName) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI((Object)packageName, "packageName");
+        Intrinsics.checkNotNullParameter((Object)packageName, "packageName");
         String appName = null;
         try {
             ApplicationInfo applicationInfo =
                     getPackageManager().getApplicationInfo(packageName, 0);
-            iQ0Iu300781iII0_2.II818I1Q8Q1(applicationInfo,
+            Intrinsics.checkNotNullExpressionValue(applicationInfo,
                     "packageManager.getApplicationInfo(packageName, 0)");
 
             // If the manager or its label is null, appName stays null.
@@ -83,7 +83,7 @@ public final class AppUtils {
         try {
             ApplicationInfo applicationInfo =
                     getPackageManager().getApplicationInfo(packageName, 0);
-            iQ0Iu300781iII0_2.II818I1Q8Q1(applicationInfo,
+            Intrinsics.checkNotNullExpressionValue(applicationInfo,
                     "packageManager.getApplicationInfo(packageName, 0)");
             // ApplicationInfo.FLAG_SYSTEM
             if ((applicationInfo.flags & 1) != 0) {

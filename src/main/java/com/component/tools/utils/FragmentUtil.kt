@@ -42,6 +42,11 @@ object FragmentUtil {
         exitAnim: Int = 0
     ) {
         val ft = fragmentManager.beginTransaction()
+        // Custom animations apply only when both ids are nonzero, and the pop animations stay
+        // zero. They are set first: they apply only to the operations added after them.
+        if (enterAnim != 0 && exitAnim != 0) {
+            ft.setCustomAnimations(enterAnim, exitAnim, 0, 0)
+        }
         // An already-added fragment is re-attached rather than added again, because adding it
         // twice throws.
         if (fragment.isAdded) {
@@ -53,11 +58,6 @@ object FragmentUtil {
             } else {
                 ft.add(containerId, fragment, tag)
             }
-        }
-        // Custom animations apply only when both ids are nonzero, and the pop animations stay
-        // zero.
-        if (enterAnim != 0 && exitAnim != 0) {
-            ft.setCustomAnimations(enterAnim, exitAnim, 0, 0)
         }
         ft.commit()
     }

@@ -3,7 +3,7 @@ package com.component.tools.utils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
@@ -26,8 +26,8 @@ public final class JsonUtil {
      * Any parse failure prints the stack trace and returns null, so callers must check for null.
      */
     public final <T> T fromJson(String str, Type type) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI((Object)str, "str");
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(type, "type");
+        Intrinsics.checkNotNullParameter((Object)str, "str");
+        Intrinsics.checkNotNullParameter(type, "type");
         try {
             return requireGson().fromJson(str, type);
         } catch (Exception e) {
@@ -37,8 +37,8 @@ public final class JsonUtil {
     }
 
     public final <T> T fromJson(String str, Class<T> clazz) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI((Object)str, "str");
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI(clazz, "clazz");
+        Intrinsics.checkNotNullParameter((Object)str, "str");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         try {
             return requireGson().fromJson(str, clazz);
         } catch (Exception e) {
@@ -51,7 +51,7 @@ public final class JsonUtil {
      * Replaces the shared Gson for all later calls from every thread.
      */
     public final void setGson(Gson gson) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI((Object)gson, "gson");
+        Intrinsics.checkNotNullParameter((Object)gson, "gson");
         JsonUtil.gson = gson;
     }
 
@@ -59,7 +59,7 @@ public final class JsonUtil {
      * Returns null when serialization throws.
      */
     public final String toJson(Object obj) {
-        iQ0Iu300781iII0_2.〇i0Q8i10〇〇OI((Object)obj, "obj");
+        Intrinsics.checkNotNullParameter((Object)obj, "obj");
         try {
             return requireGson().toJson(obj);
         } catch (Exception e) {

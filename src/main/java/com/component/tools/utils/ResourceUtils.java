@@ -2,12 +2,12 @@ package com.component.tools.utils;
 
 import II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007;
 
-import Ou30070u30070.QiQQu300718u3007.Ou30070u30070_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import i000iO1u3007.OQ8OiO80Q001.u3007QQu30070.iQ0Iu300781iII0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUtils {
 
@@ -22,13 +22,13 @@ public final class ResourceUtils {
      */
     private final Resources getGlobalResource() {
         Resources resources = QiQQu300718u3007.QiQQ〇18〇().getResources();
-        iQ0Iu300781iII0_2.II818I1Q8Q1(resources, "ComponentApi.app.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "ComponentApi.app.resources");
         return resources;
     }
 
     public final int getColor(int id) {
         // Null theme: theme attributes inside a color state are not resolved.
-        return Ou30070u30070_2.O0ii8i08(this.getGlobalResource(), id, null);
+        return ResourcesCompat.getColor(this.getGlobalResource(), id, null);
     }
 
     public final Drawable getDrawable(int id) {
@@ -43,13 +43,13 @@ public final class ResourceUtils {
 
     public final CharSequence getText(int resId) {
         CharSequence text = this.getGlobalResource().getText(resId);
-        iQ0Iu300781iII0_2.II818I1Q8Q1(text, "getGlobalResource().getText(resId)");
+        Intrinsics.checkNotNullExpressionValue(text, "getGlobalResource().getText(resId)");
         return text;
     }
 
     public final String getString(int resId) {
         String string = this.getGlobalResource().getString(resId);
-        iQ0Iu300781iII0_2.II818I1Q8Q1(string, "getGlobalResource().getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "getGlobalResource().getString(resId)");
         return string;
     }
 }
