@@ -7,8 +7,8 @@ import com.component.scenesLib.bean.ComponentsData;
 import com.component.tools.utils.ResourceUtils;
 
 /**
- * Registers the Wi-Fi page. Title text is read from resources on every getData call, and both -1
- * arguments carry no resource id.
+ * Registers the Wi-Fi page. Title text is read from resources on every getData call. The tab has no
+ * icon (0, which shows none), and -1 carries no scene resource id.
  */
 public final class WifiComponent extends AbsComponent {
 
@@ -20,7 +20,7 @@ public final class WifiComponent extends AbsComponent {
                 "Wifi组件",
                 "Wifi组件",
                 ResourceUtils.INSTANCE.getString(R.string.o6u),
-                -1,
+                0,
                 -1,
                 "/wifi/fragment/home"
         );

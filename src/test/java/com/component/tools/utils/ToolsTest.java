@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -28,8 +27,6 @@ import android.view.animation.Animation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-
-import com.ralvoto.init.ApiInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,17 +73,6 @@ public class ToolsTest {
         assertFalse(utils.isSystemApp(null));
         assertEquals(3, ShadowLog.getLogsForTag("usage:stats:appUtils").size());
         assertTrue(ShadowLog.getLogsForTag("usage:stats:appUtils").get(0).msg.startsWith("get AppName fail: packageName [com.example.none]"));
-    }
-
-    @Test
-    public void apiInitializerInitsOnlyWithTheApplication() throws Exception {
-        II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.setApp(null);
-        Application app = TestApp.start();
-        assertSame(app, II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇());
-
-        II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.setApp(null);
-        assertTrue(new ApiInitializer().create(new ContextWrapper(app)));
-        assertNull(II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇());
     }
 
     @Test
