@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.component.sceneslib.DataBinderMapperImpl());
+        addMapper(new com.common.ui.DataBinderMapperImpl());
     }
 }
