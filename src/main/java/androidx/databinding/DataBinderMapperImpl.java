@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.component.sceneslib.DataBinderMapperImpl());
         addMapper(new com.common.ui.DataBinderMapperImpl());
+        addMapper(new com.wifi.ui.DataBinderMapperImpl());
     }
 }
