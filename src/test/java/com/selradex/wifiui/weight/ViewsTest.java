@@ -141,6 +141,8 @@ public class ViewsTest {
         assertEquals("21.46", view.values.get(19));
         assertEquals(21, view.updateCount);
         assertEquals("Down 21.46(KB/S)", view.binding.tvSpeed.getText().toString());
+        // the text stands above the chart, which would cover it
+        assertTrue(view.binding.tvSpeed.getBottom() <= chart.getTop());
         List<Entry> entries = chart.getData().mDataSets.get(0).getEntries();
         assertEquals(20, entries.size());
         assertEquals(0f, entries.get(0).getX(), 0f);
