@@ -14,6 +14,7 @@ import android.izctsgf.ilctspark.R;
 import android.izctsgf.ilctspark.TestApp;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -118,6 +119,12 @@ public class StartTest {
             assertEquals(icons[i], icons[i] == 0 ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         assertNull(((ImageView) tabs.getTabAt(0).getCustomView().findViewById(R.id.item_tab_iv)).getDrawable());
+        TabChildView first = (TabChildView) tabs.getTabAt(0).getCustomView();
+        ViewGroup tabView = (ViewGroup) first.getParent();
+        tabView.removeView(first);
+        tabView.addView(first);
+        assertEquals(1, first.getChildCount());
+        assertEquals("Wi-Fi", ((TextView) first.findViewById(R.id.item_tab_tv)).getText().toString());
 
         tabs.getTabAt(2).select();
         idle();
@@ -147,11 +154,14 @@ public class StartTest {
         TestApp.start();
         RecordingActivity activity = launch();
         assertEquals(1, activity.loads);
+        Fragment page = ((BaseTab) ApiManager.INSTANCE.getComponents().get(0).getTab()).getShowFragment();
         ShadowLog.clear();
         ((MutableLiveData<Boolean>) II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.I8Q11Oi.getValue()).setValue(true);
         idle();
         assertEquals(2, activity.loads);
         assertEquals(4, activity.getTabLayout().getTabCount());
+        // a tab that already has its page keeps it
+        assertSame(page, ((BaseTab) ApiManager.INSTANCE.getComponents().get(0).getTab()).getShowFragment());
         assertEquals("审核状态回调：true", ShadowLog.getLogsForTag("TabsManager").get(0).msg);
     }
 

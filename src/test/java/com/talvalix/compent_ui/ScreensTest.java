@@ -61,7 +61,7 @@ public class ScreensTest {
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getDomStorageEnabled());
         assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
         assertTrue(shadowOf(webView).getWebViewClient() instanceof AppWebViewClient);
         assertTrue(shadowOf(webView).getWebChromeClient() instanceof AppWebChromeClient);
         assertTrue(activity.getViewModel() instanceof WebViewModel);

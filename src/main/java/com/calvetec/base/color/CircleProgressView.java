@@ -68,7 +68,7 @@ public final class CircleProgressView extends View {
         this.useOverColor = array.getBoolean(4, false);
         this.strokeWidth = array.getDimension(0, this.strokeWidth);
 
-        this.maxProgress = array.getInt(3, maxProgress);
+        setMaxProgress(array.getInt(3, maxProgress));
         this.progress = array.getInt(8, 0);
         this.dashed = array.getBoolean(2, this.dashed);
         this.dashLength = array.getDimension(6, this.dashLength);
@@ -91,7 +91,7 @@ public final class CircleProgressView extends View {
     }
 
     public final void setOverProgressColor(int color) {
-        this.progressPaint.setColor(color);
+        this.overProgressColor = color;
         invalidate();
     }
 
@@ -176,16 +176,16 @@ public final class CircleProgressView extends View {
             float intervalLength = circumference - (this.dashLength * (float) this.dashCount);
             float dashInterval = intervalLength / this.dashCount;
 
-            // even entries take the computed interval, odd entries take dashLength
+            // even entries take dashLength, odd entries take the computed interval
             ArrayList<Float> intervals = new ArrayList<>();
             int i = 0;
 
             // DashPathEffect draws even entries and skips odd ones.
             for (int count = this.dashCount; i < count; ++i) {
                 if (i % 2 == 0) {
-                    intervals.add(dashInterval);
-                } else {
                     intervals.add(this.dashLength);
+                } else {
+                    intervals.add(dashInterval);
                 }
             }
             float[] pattern = new float[intervals.size()];

@@ -47,10 +47,13 @@ public final class TabChildView extends FrameLayout {
 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The binding is inflated into this view on each attach. Before the first attach mBinding
-        // is null, so the setters only store their values.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                R.layout.zlr, this, true);
+        // The binding is inflated into this view on the first attach; every attach applies the
+        // stored values to it. Before the first attach mBinding is null, so the setters only store
+        // their values.
+        if (mBinding == null) {
+            mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                    R.layout.zlr, this, true);
+        }
         final TabConstant tabConstant = TabConstant.INSTANCE;
         // Only a negative size is skipped; 0 passes the check and is applied as is.
         if (tabConstant.getTextSize() >= 0) {
@@ -77,7 +80,7 @@ public final class TabChildView extends FrameLayout {
         // stays in step.
         setImageResource(mResId);
         mBinding.itemTabTv.setText(mName);
-        // Copies the selected state set before attach onto the newly inflated root.
+        // Copies the selected state set before attach onto the inflated root.
         mBinding.getRoot().setSelected(isSelected());
     }
 

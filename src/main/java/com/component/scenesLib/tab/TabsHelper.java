@@ -90,8 +90,8 @@ public final class TabsHelper {
         Iterator<BaseTab> iterator = list.iterator();
         while (iterator.hasNext()) {
             BaseTab entity = iterator.next();
-            // Tabs that already hold a fragment are skipped and keep their current show fragment.
-            if (entity.getFragment() != null) {
+            // Tabs that already hold a show fragment are skipped and keep it.
+            if (entity.getShowFragment() != null) {
                 continue;
             }
             androidx.fragment.app.Fragment Fragment = null;

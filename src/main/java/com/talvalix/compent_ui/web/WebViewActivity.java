@@ -35,7 +35,7 @@ public final class WebViewActivity extends BaseVmActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new AppWebViewClient());
         webView.setWebChromeClient(new AppWebChromeClient());
         ((ActivityWebBinding) getBinding()).webView.loadUrl(this.pageUrl);

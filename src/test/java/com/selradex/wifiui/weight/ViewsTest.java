@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Insets;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -57,6 +59,7 @@ public class ViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void circleProgressViewReadsItsAttributesAndDraws() {
         Application app = RuntimeEnvironment.getApplication();
         CircleProgressView view = new CircleProgressView(app, Robolectric.buildAttributeSet()
@@ -95,6 +98,19 @@ public class ViewsTest {
         canvas = draw(view);
         assertEquals(360f, canvas.sweep, 0.001f);
         assertEquals(0xff445566, canvas.color);
+        // 6 px dashes with gaps of about 24.8 px: under half of the ring covers the track
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int covered = 0;
+        for (int degree = 0; degree < 360; degree++) {
+            double angle = Math.toRadians(degree);
+            if (bitmap.getPixel((int) (100 + 98 * Math.cos(angle)), (int) (100 + 98 * Math.sin(angle))) != 0xff112233) {
+                covered++;
+            }
+        }
+        assertTrue(covered > 36 && covered < 120);
+        view.setOverProgressColor(0xff00ff00);
+        assertEquals(0xff00ff00, draw(view).color);
 
         CircleProgressView solid = new CircleProgressView(app);
         solid.layout(0, 0, 100, 100);
