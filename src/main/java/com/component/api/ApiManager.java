@@ -28,7 +28,7 @@ public final class ApiManager {
     }
 
     public final void init(Application app) {
-        II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.setApp(app);
+        ComponentApi.setApp(app);
         // in the order of their types; their titles come from the app's resources
         components.clear();
         components.add(new WifiComponent());

@@ -19,12 +19,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.function.Function3;
 import com.component.api.ApiManager;
+import com.component.api.AuditState;
+import com.component.api.ComponentApi;
 import com.component.scenesLib.base.AbsComponent;
 import com.component.scenesLib.base.BaseTab;
 import com.component.scenesLib.base.ITab;
@@ -34,8 +36,6 @@ import com.component.scenesLib.tab.TabChildManager;
 import com.component.scenesLib.tab.TabChildView;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvoto.init.ApiInitializer;
-
-import II818I1Q8Q1.GaltaVio.QiQQu300718u3007.I8Q11Oi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,15 +88,15 @@ public class StartTest {
     @Test
     public void startMakesTheAppReachableAndRoutesEachScheme() throws Exception {
         Application app = TestApp.start();
-        assertSame(app, II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇());
+        assertSame(app, ComponentApi.getApp());
         assertEquals(4, ApiManager.INSTANCE.getComponents().size());
         for (AbsComponent component : ApiManager.INSTANCE.getComponents()) {
             Object page = ARouter.getInstance().build(component.getData().getScheme()).navigation();
             assertTrue(page instanceof PageFragment);
         }
-        II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.setApp(null);
+        ComponentApi.setApp(null);
         assertTrue(new ApiInitializer().create(new ContextWrapper(app)));
-        assertNull(II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇());
+        assertNull(ComponentApi.getApp());
     }
 
     @Test
@@ -156,7 +156,7 @@ public class StartTest {
         assertEquals(1, activity.loads);
         Fragment page = ((BaseTab) ApiManager.INSTANCE.getComponents().get(0).getTab()).getShowFragment();
         ShadowLog.clear();
-        ((MutableLiveData<Boolean>) II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.I8Q11Oi.getValue()).setValue(true);
+        AuditState.auditLiveData.getValue().setValue(true);
         idle();
         assertEquals(2, activity.loads);
         assertEquals(4, activity.getTabLayout().getTabCount());
@@ -169,7 +169,7 @@ public class StartTest {
     public void aSetCallbackMakesTheTabViews() throws Exception {
         TestApp.start();
         TabChildManager manager = TabChildManager.Companion.getInstance();
-        I8Q11Oi<Context, TabLayout.Tab, ITab, View> original = manager.getCreateTabCallback();
+        Function3<Context, TabLayout.Tab, ITab, View> original = manager.getCreateTabCallback();
         try {
             manager.setCreateTabCallback((context, tab, entity) -> {
                 TextView view = new TextView(context);

@@ -1,7 +1,7 @@
 package com.component.scenesLib.tab;
 
 import kotlin.LazyKt;
-import II818I1Q8Q1.GaltaVio.QiQQu300718u3007.I8Q11Oi;
+import com.common.function.Function3;
 
 import android.content.Context;
 import android.view.View;
@@ -61,19 +61,19 @@ public final class TabChildManager {
     }
 
     private final Lazy defaultCreateTabCallbackDelegate =
-            LazyKt.lazy(() -> (I8Q11Oi<Context, TabLayout.Tab, ITab, View>) (context, tab, entity
+            LazyKt.lazy(() -> (Function3<Context, TabLayout.Tab, ITab, View>) (context, tab, entity
                     ) -> createDefaultTabView(context, tab, entity));
 
-    private final I8Q11Oi<Context, TabLayout.Tab, ITab, View>
+    private final Function3<Context, TabLayout.Tab, ITab, View>
     getMDefaultCreateTabCallback() {
-        return (I8Q11Oi<Context, TabLayout.Tab, ITab, View>) defaultCreateTabCallbackDelegate.getValue();
+        return (Function3<Context, TabLayout.Tab, ITab, View>) defaultCreateTabCallbackDelegate.getValue();
     }
 
     // tab 布局接口回调
-    private I8Q11Oi<Context, TabLayout.Tab, ITab, View>
+    private Function3<Context, TabLayout.Tab, ITab, View>
             mCreateTabCallback;
 
-    public final I8Q11Oi<Context, TabLayout.Tab, ITab, View>
+    public final Function3<Context, TabLayout.Tab, ITab, View>
     getCreateTabCallback() {
         // A callback set through setCreateTabCallback takes precedence; until one is set, tabs are
         // built by createDefaultTabView.
@@ -85,7 +85,7 @@ public final class TabChildManager {
      * 自定义tab布局接口回调
      */
     public final void setCreateTabCallback(
-            I8Q11Oi<Context, TabLayout.Tab,
+            Function3<Context, TabLayout.Tab,
                     ITab, View> func) {
         Intrinsics.checkNotNullParameter(func, "func");
         mCreateTabCallback = func;

@@ -5,13 +5,14 @@ import com.base.ui.activity.BaseActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.LiveData;
 
 import android.view.View;
 
+import com.component.api.AuditState;
 import com.component.scenesLib.base.BaseTab;
 import com.component.scenesLib.base.ITab;
 import com.component.scenesLib.tab.adapter.TabsPagerAdapter;
+import com.component.tools.utils.Logger;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -81,8 +82,8 @@ public final class TabsManager {
         };
     }
 
-    private final II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007.I8Q11Oi getLogger() {
-        II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007.I8Q11Oi logger = II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007.〇QQ〇0(TAG);
+    private final Logger.ScopedLogger getLogger() {
+        Logger.ScopedLogger logger = Logger.getScopedLogger(TAG);
         Intrinsics.checkNotNullExpressionValue(logger, "getScopedLogger(TAG)");
         return logger;
     }
@@ -97,14 +98,13 @@ public final class TabsManager {
      */
     private final void initData() {
         loadTabList();
-        II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007 instance = II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇;
-        ((LiveData) II818I1Q8Q1.i000iO1u3007.I8Q11Oi.QiQQu300718u3007.I8Q11Oi.getValue()).observe(activity,
+        AuditState.auditLiveData.getValue().observe(activity,
                 (Observer<Boolean>) bool -> onAuditStateChanged(this, bool));
     }
 
     private static final void onAuditStateChanged(TabsManager tabsManager, Boolean bool) {
         Intrinsics.checkNotNullParameter(tabsManager, "this$0");
-        tabsManager.getLogger().I8Q11Oi.QiQQ〇18〇("", Intrinsics.stringPlus("审核状态回调：", bool), (Throwable) null);
+        tabsManager.getLogger().logger.log("", Intrinsics.stringPlus("审核状态回调：", bool), (Throwable) null);
         tabsManager.loadTabList();
     }
 

@@ -2,6 +2,8 @@ package com.component.tools.utils;
 
 import android.content.pm.PackageManager;
 
+import com.component.api.ComponentApi;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +23,6 @@ public final class AppUtils$packageManager$2 extends
 
     @Override
     public final PackageManager invoke() {
-        return II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007.QiQQ〇18〇().getPackageManager();
+        return ComponentApi.getApp().getPackageManager();
     }
 }

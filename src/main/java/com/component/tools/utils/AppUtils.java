@@ -1,7 +1,6 @@
 package com.component.tools.utils;
 
 import kotlin.LazyKt;
-import II818I1Q8Q1.GaltaVio.Qu3007IOOu3007QOOO.QiQQu300718u3007;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -18,8 +17,8 @@ import kotlin.Lazy;
  */
 public final class AppUtils {
 
-    private static final QiQQu300718u3007.I8Q11Oi log
-            = QiQQu300718u3007.〇QQ〇0("usage:stats:appUtils");
+    private static final Logger.ScopedLogger log
+            = Logger.getScopedLogger("usage:stats:appUtils");
     private static final Lazy packageManagerLazy
             = LazyKt.lazy(AppUtils$packageManager$2.INSTANCE);
     public static final AppUtils INSTANCE = new AppUtils();
@@ -43,7 +42,7 @@ public final class AppUtils {
             return (drawable instanceof BitmapDrawable ? (BitmapDrawable)drawable : null)
                     != null ? ((BitmapDrawable)drawable).getBitmap() : null;
         } catch (Exception e) {
-            log.QiQQ〇18〇("get AppIcon fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
+            log.log("get AppIcon fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
         }
 
         return null;
@@ -67,7 +66,7 @@ public final class AppUtils {
                 }
             }
         } catch (Exception e) {
-            log.QiQQ〇18〇("get AppName fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
+            log.log("get AppName fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
         }
         return appName;
     }
@@ -90,7 +89,7 @@ public final class AppUtils {
                 flag = true;
             }
         } catch (Exception e) {
-            log.QiQQ〇18〇("get ApplicationInfo fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
+            log.log("get ApplicationInfo fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
         }
         return flag;
     }

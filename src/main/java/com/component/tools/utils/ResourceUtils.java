@@ -1,6 +1,6 @@
 package com.component.tools.utils;
 
-import II818I1Q8Q1.GaltaVio.I8Q11Oi.QiQQu300718u3007;
+import com.component.api.ComponentApi;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -17,11 +17,11 @@ public final class ResourceUtils {
     }
 
     /**
-     * Reads resources from the object returned by QiQQ〇18〇(), not from a caller's Context, so
+     * Reads resources from the object returned by getApp(), not from a caller's Context, so
      * per-Activity configuration is not applied.
      */
     private final Resources getGlobalResource() {
-        Resources resources = QiQQu300718u3007.QiQQ〇18〇().getResources();
+        Resources resources = ComponentApi.getApp().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "ComponentApi.app.resources");
         return resources;
     }
