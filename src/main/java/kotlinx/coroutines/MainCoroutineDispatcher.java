@@ -13,7 +13,7 @@ public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
             return "Dispatchers.Main";
         }
         MainCoroutineDispatcher immediate = null;
-        // When getImmediate throws UnsupportedOperationException, only the main dispatcher itself gets
+        // If immediate signals UnsupportedOperationException, only the main dispatcher itself gets
         // a name.
         try {
             immediate = mainDispatcher.getImmediate();
