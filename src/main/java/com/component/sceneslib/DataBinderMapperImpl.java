@@ -1,8 +1,5 @@
 package com.component.sceneslib;
 
-import II818I1Q8Q1.QiQQu300718u3007.QiQQu300718u3007.I8Q11Oi;
-import II818I1Q8Q1.iIi1i.I8Q11Oi.u3007QQu30070;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -32,14 +29,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-       result.add(new I8Q11Oi());
-       result.add(new II818I1Q8Q1.u30071Q8u3007QOi.QiQQu300718u3007.QiQQu300718u3007());
-       result.add(new II818I1Q8Q1.Iu3007Q8Q1IQ80O1.QiQQu300718u3007());
+       result.add(new II818I1Q8Q1.QiQQu300718u3007.QiQQu300718u3007.DataBinderMapperImpl());
+       result.add(new II818I1Q8Q1.u30071Q8u3007QOi.QiQQu300718u3007.DataBinderMapperImpl());
+       result.add(new II818I1Q8Q1.Iu3007Q8Q1IQ80O1.DataBinderMapperImpl());
        result.add(new com.component.tools.DataBinderMapperImpl());
-       result.add(new II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070.QiQQu300718u3007());
-       result.add(new II818I1Q8Q1.Q1i1IQu3007i.QiQQu300718u3007.QiQQu300718u3007.QiQQu300718u3007());
-       result.add(new u3007QQu30070());
-       result.add(new u30070u3007QIu30070Q.QiQQu300718u3007.QiQQu300718u3007());
+       result.add(new II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070.DataBinderMapperImpl());
+       result.add(new II818I1Q8Q1.Q1i1IQu3007i.QiQQu300718u3007.QiQQu300718u3007.DataBinderMapperImpl());
+       result.add(new II818I1Q8Q1.iIi1i.I8Q11Oi.DataBinderMapperImpl());
+       result.add(new u30070u3007QIu30070Q.QiQQu300718u3007.DataBinderMapperImpl());
        return result;
     }
 

@@ -1,7 +1,5 @@
 package com.component.tools;
 
-import II818I1Q8Q1.iIi1i.I8Q11Oi.u3007QQu30070;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -27,9 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Capacity 4 matches the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070.QiQQu300718u3007());
-        result.add(new II818I1Q8Q1.Q1i1IQu3007i.QiQQu300718u3007.QiQQu300718u3007.QiQQu300718u3007());
-        result.add(new u3007QQu30070());
+        result.add(new II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070.DataBinderMapperImpl());
+        result.add(new II818I1Q8Q1.Q1i1IQu3007i.QiQQu300718u3007.QiQQu300718u3007.DataBinderMapperImpl());
+        result.add(new II818I1Q8Q1.iIi1i.I8Q11Oi.DataBinderMapperImpl());
         return result;
     }
 

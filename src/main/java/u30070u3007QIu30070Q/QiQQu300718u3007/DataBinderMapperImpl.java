@@ -1,8 +1,8 @@
-package II818I1Q8Q1.iIi1i.I8Q11Oi;
+package u30070u3007QIu30070Q.QiQQu300718u3007;
 
 /**
  * A library module's data-binding mapper: the module has no layouts, so it maps none and its BR
  * holds only _all, like the data-binding library's own mapper.
  */
-public class u3007QQu30070 extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

@@ -4,5 +4,5 @@ package II818I1Q8Q1.I10O18IQ.QiQQu300718u3007.QiQQu300718u3007.u3007QQu30070;
  * A library module's data-binding mapper: the module has no layouts, so it maps none and its BR
  * holds only _all, like the data-binding library's own mapper.
  */
-public class QiQQu300718u3007 extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

@@ -1,8 +1,8 @@
-package II818I1Q8Q1.QiQQu300718u3007.QiQQu300718u3007;
+package II818I1Q8Q1.u30071Q8u3007QOi.QiQQu300718u3007;
 
 /**
  * A library module's data-binding mapper: the module has no layouts, so it maps none and its BR
  * holds only _all, like the data-binding library's own mapper.
  */
-public class I8Q11Oi extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
