@@ -3,6 +3,7 @@ package com.calvetec.base.color;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -60,11 +61,11 @@ public final class CircleProgressView extends View {
                 new int[]{R.attr.ei7, R.attr.mrp, R.attr.hoy, R.attr.t3v, R.attr.rr9, R.attr.a72, R.attr.h8c,
                 R.attr.ye9, R.attr.ixg, R.attr.bp8});
 
-        this.trackColor = array.getColor(1, -16777216);
+        this.trackColor = array.getColor(1, Color.BLACK);
 
-        this.progressColor = array.getColor(9, -65536);
+        this.progressColor = array.getColor(9, Color.RED);
 
-        this.overProgressColor = array.getColor(5, -65536);
+        this.overProgressColor = array.getColor(5, Color.RED);
         this.useOverColor = array.getBoolean(4, false);
         this.strokeWidth = array.getDimension(0, this.strokeWidth);
 

@@ -60,13 +60,13 @@ public final class TabChildManager {
         }
     }
 
-    private final Lazy defaultCreateTabCallbackDelegate =
+    private final Lazy<Function3<Context, TabLayout.Tab, ITab, View>> defaultCreateTabCallbackDelegate =
             LazyKt.lazy(() -> (Function3<Context, TabLayout.Tab, ITab, View>) (context, tab, entity
                     ) -> createDefaultTabView(context, tab, entity));
 
     private final Function3<Context, TabLayout.Tab, ITab, View>
     getMDefaultCreateTabCallback() {
-        return (Function3<Context, TabLayout.Tab, ITab, View>) defaultCreateTabCallbackDelegate.getValue();
+        return defaultCreateTabCallbackDelegate.getValue();
     }
 
     // tab 布局接口回调

@@ -4,7 +4,6 @@ import kotlin.LazyKt;
 import com.base.ui.activity.BaseActivity;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Observer;
 
 import android.view.View;
 
@@ -37,7 +36,7 @@ public final class TabsManager {
     private final BaseActivity activity;
     private final ITabView tabView;
     private boolean loadTabForAudit;
-    private final Lazy pagerAdapterLazy;
+    private final Lazy<TabsPagerAdapter> pagerAdapterLazy;
     private final TabLayout.OnTabSelectedListener mTabSelectedListener;
 
     public TabsManager(BaseActivity activity, ITabView tabView, boolean loadTabForAudit) {
@@ -89,7 +88,7 @@ public final class TabsManager {
     }
 
     private final TabsPagerAdapter getMPagerAdapter() {
-        return (TabsPagerAdapter) this.pagerAdapterLazy.getValue();
+        return this.pagerAdapterLazy.getValue();
     }
 
     /**
@@ -99,12 +98,12 @@ public final class TabsManager {
     private final void initData() {
         loadTabList();
         AuditState.auditLiveData.getValue().observe(activity,
-                (Observer<Boolean>) bool -> onAuditStateChanged(this, bool));
+                bool -> onAuditStateChanged(this, bool));
     }
 
     private static final void onAuditStateChanged(TabsManager tabsManager, Boolean bool) {
         Intrinsics.checkNotNullParameter(tabsManager, "this$0");
-        tabsManager.getLogger().logger.log("", Intrinsics.stringPlus("审核状态回调：", bool), (Throwable) null);
+        tabsManager.getLogger().logger.log("", "审核状态回调：" + bool, null);
         tabsManager.loadTabList();
     }
 
@@ -130,7 +129,7 @@ public final class TabsManager {
                 TabLayout.Tab tabItem = this.tabView.getTabLayout().getTabAt(i);
                 if (tabItem != null) {
                     ITab tab = getMPagerAdapter().getList().get(i);
-                    View customView = (View) TabChildManager.Companion.getInstance().getCreateTabCallback().apply(this.activity, tabItem, tab);
+                    View customView = TabChildManager.Companion.getInstance().getCreateTabCallback().apply(this.activity, tabItem, tab);
                     tabItem.setText(tab.getTabName());
                     tabItem.setCustomView(customView);
                 }
@@ -160,16 +159,10 @@ public final class TabsManager {
     }
 
     public final void loadTabList() {
-        boolean z;
         List<BaseTab> tabList = this.tabView.getTabList();
         // A null or empty list leaves the current tabs in place, and onLoadTabsFinish is not
         // called.
-        if (tabList == null || tabList.isEmpty()) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (!z) {
+        if (tabList != null && !tabList.isEmpty()) {
             TabsHelper tabsHelper = TabsHelper.INSTANCE;
             // The synchronous load runs before checkTabList, and only checkTabList's result is
             // shown.

@@ -19,7 +19,7 @@ public final class AppUtils {
 
     private static final Logger.ScopedLogger log
             = Logger.getScopedLogger("usage:stats:appUtils");
-    private static final Lazy packageManagerLazy
+    private static final Lazy<PackageManager> packageManagerLazy
             = LazyKt.lazy(AppUtils$packageManager$2.INSTANCE);
     public static final AppUtils INSTANCE = new AppUtils();
 
@@ -27,7 +27,7 @@ public final class AppUtils {
     }
 
     private final PackageManager getPackageManager() {
-        return (PackageManager)packageManagerLazy.getValue();
+        return packageManagerLazy.getValue();
     }
 
     /**
@@ -39,8 +39,7 @@ public final class AppUtils {
             return null;
         try {
             Drawable drawable = (getPackageManager().getApplicationIcon(packageName));
-            return (drawable instanceof BitmapDrawable ? (BitmapDrawable)drawable : null)
-                    != null ? ((BitmapDrawable)drawable).getBitmap() : null;
+            return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
         } catch (Exception e) {
             log.log("get AppIcon fail: packageName [" + packageName + "], error [" + e.getMessage() + ']');
         }
@@ -49,7 +48,7 @@ public final class AppUtils {
     }
 
     public final synchronized String getAppName(String packageName) {
-        Intrinsics.checkNotNullParameter((Object)packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         String appName = null;
         try {
             ApplicationInfo applicationInfo =
@@ -84,8 +83,7 @@ public final class AppUtils {
                     getPackageManager().getApplicationInfo(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo,
                     "packageManager.getApplicationInfo(packageName, 0)");
-            // ApplicationInfo.FLAG_SYSTEM
-            if ((applicationInfo.flags & 1) != 0) {
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 flag = true;
             }
         } catch (Exception e) {

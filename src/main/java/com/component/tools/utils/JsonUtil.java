@@ -19,14 +19,14 @@ public final class JsonUtil {
      * Without setGson, every call builds a default Gson and does not store it.
      */
     private final Gson requireGson() {
-        return (Gson)(gson != null ? gson : (new GsonBuilder()).create());
+        return gson != null ? gson : new GsonBuilder().create();
     }
 
     /**
      * Any parse failure prints the stack trace and returns null, so callers must check for null.
      */
     public final <T> T fromJson(String str, Type type) {
-        Intrinsics.checkNotNullParameter((Object)str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         Intrinsics.checkNotNullParameter(type, "type");
         try {
             return requireGson().fromJson(str, type);
@@ -37,7 +37,7 @@ public final class JsonUtil {
     }
 
     public final <T> T fromJson(String str, Class<T> clazz) {
-        Intrinsics.checkNotNullParameter((Object)str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         try {
             return requireGson().fromJson(str, clazz);
@@ -51,7 +51,7 @@ public final class JsonUtil {
      * Replaces the shared Gson for all later calls from every thread.
      */
     public final void setGson(Gson gson) {
-        Intrinsics.checkNotNullParameter((Object)gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         JsonUtil.gson = gson;
     }
 
@@ -59,7 +59,7 @@ public final class JsonUtil {
      * Returns null when serialization throws.
      */
     public final String toJson(Object obj) {
-        Intrinsics.checkNotNullParameter((Object)obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         try {
             return requireGson().toJson(obj);
         } catch (Exception e) {

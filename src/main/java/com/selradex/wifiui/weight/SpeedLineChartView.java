@@ -112,7 +112,7 @@ public final class SpeedLineChartView extends FrameLayout {
 
             LineData lineData = new LineData(dataSets);
             for (IDataSet set : lineData.mDataSets) {
-                set.setValueTextColor(-1);
+                set.setValueTextColor(Color.WHITE);
             }
             for (IDataSet set : lineData.mDataSets) {
                 set.setValueTextSize(16f);

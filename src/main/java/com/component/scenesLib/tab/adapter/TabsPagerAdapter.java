@@ -18,7 +18,7 @@ public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
      * getList returns this live list. Changes made through it reach the pager only after
      * notifyDataSetChanged.
      */
-    private final List<BaseTab> list = new ArrayList();
+    private final List<BaseTab> list = new ArrayList<>();
 
     public TabsPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -50,11 +50,7 @@ public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
         // The old tabs are dropped first, so a null or empty argument leaves the adapter empty.
         // Observers are notified in every case.
         this.list.clear();
-        boolean z = true;
-        if (!(tabs == null || tabs.isEmpty())) {
-            z = false;
-        }
-        if (!z) {
+        if (tabs != null && !tabs.isEmpty()) {
             this.list.addAll(tabs);
         }
         notifyDataSetChanged();
@@ -64,7 +60,7 @@ public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
         Intrinsics.checkNotNullParameter(obj, "obj");
         // -2 is POSITION_NONE. The pager drops and rebuilds every page after each update, so
         // replaced tabs never keep stale fragments.
-        return -2;
+        return POSITION_NONE;
     }
 
     public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
