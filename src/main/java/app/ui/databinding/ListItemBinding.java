@@ -38,11 +38,11 @@ public class ListItemBinding extends ListItemBindingBase {
         sViewsWithIds = viewsWithIds;
     }
 
-    public ListItemBinding(DataBindingComponent root, View btBackported) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
 
         // Five slots: 0 is the root, and 1 to 4 come from sViewsWithIds.
-        this(root, btBackported, ViewDataBinding
-                .mapBindings(root, btBackported, 5, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
     }
 
     @Override

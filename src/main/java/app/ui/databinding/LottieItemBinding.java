@@ -47,10 +47,10 @@ public class LottieItemBinding extends LottieItemBindingBase {
         sViewsWithIds.put(R.id.uf1, 4);
     }
 
-    public LottieItemBinding(DataBindingComponent root, View containerItem) {
+    public LottieItemBinding(DataBindingComponent bindingComponent, View root) {
 
-        this(root, containerItem, ViewDataBinding
-                .mapBindings(root, containerItem, 5, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class LottieItemBinding extends LottieItemBindingBase {
         }
         return false;
     }
-    private boolean onChangeItem(IncludedLayoutBinding Item, int fieldId) {
+    private boolean onChangeItem(IncludedLayoutBinding item, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

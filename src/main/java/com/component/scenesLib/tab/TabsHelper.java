@@ -1,5 +1,7 @@
 package com.component.scenesLib.tab;
 
+import androidx.fragment.app.Fragment;
+
 import com.component.scenesLib.base.BaseTab;
 import com.component.scenesLib.base.ITab;
 import com.google.android.material.tabs.TabLayout;
@@ -94,15 +96,15 @@ public final class TabsHelper {
             if (entity.getShowFragment() != null) {
                 continue;
             }
-            androidx.fragment.app.Fragment Fragment = null;
+            Fragment fragment = null;
             try {
-                Fragment = entity.getFragment();
-                if (Fragment == null) {
-                    Observable<androidx.fragment.app.Fragment> obs = entity.getFragmentObservable();
+                fragment = entity.getFragment();
+                if (fragment == null) {
+                    Observable<Fragment> obs = entity.getFragmentObservable();
                     if (obs != null) {
                         // Blocks the calling thread until the observable emits. An empty
                         // observable throws, which the catch below turns into a null fragment.
-                        Fragment = obs.blockingFirst();
+                        fragment = obs.blockingFirst();
                     }
                 }
             } catch (Throwable e) {
@@ -110,7 +112,7 @@ public final class TabsHelper {
             }
             // Runs even after a failure, so a failed or empty load sets the show fragment to null
             // and checkTabList later drops the tab.
-            entity.setShowFragment(Fragment);
+            entity.setShowFragment(fragment);
         }
     }
 }
