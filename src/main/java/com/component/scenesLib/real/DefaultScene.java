@@ -34,11 +34,7 @@ public final class DefaultScene implements IScenes {
     @Override // com.component.scenesLib.base.IScenes
     public void jump(Context context) {
         String scheme = this.data.getScheme();
-        boolean hasScheme = true;
         if (scheme == null || scheme.length() == 0) {
-            hasScheme = false;
-        }
-        if (!hasScheme) {
             return;
         }
         ARouter.getInstance().build(this.data.getScheme()).navigation();

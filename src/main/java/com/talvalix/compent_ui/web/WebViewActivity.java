@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -49,9 +48,8 @@ public final class WebViewActivity extends BaseVmActivity {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory)
+        return new ViewModelProvider(viewModelStore, factory)
                 .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, WebViewModel.class);
-        return (WebViewModel) viewModel;
     }
 
     @Override

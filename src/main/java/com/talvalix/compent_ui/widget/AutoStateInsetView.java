@@ -33,10 +33,7 @@ public final class AutoStateInsetView extends View {
 
     @Override // android.view.View
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
-        int heightMode = View.MeasureSpec.getMode(widthMeasureSpec);
-        int heightSize = View.MeasureSpec.getSize(widthMeasureSpec);
         // Height follows the top system inset
         setMeasuredDimension(widthSize, this.systemInsets.top);
     }
