@@ -61,7 +61,7 @@ public final class TabChildManager {
     }
 
     private final Lazy<Function3<Context, TabLayout.Tab, ITab, View>> defaultCreateTabCallbackDelegate =
-            LazyKt.lazy(() -> (Function3<Context, TabLayout.Tab, ITab, View>) (context, tab, entity
+            LazyKt.lazy(() -> (context, tab, entity
                     ) -> createDefaultTabView(context, tab, entity));
 
     private final Function3<Context, TabLayout.Tab, ITab, View>
